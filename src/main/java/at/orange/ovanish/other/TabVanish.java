@@ -1,0 +1,16 @@
+package at.orange.ovanish.other;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.TabCompleter;
+
+public class TabVanish implements TabCompleter {
+    @Override
+    public List<String> onTabComplete(CommandSender commandSender, Command command, String s, String[] strings) {
+//      Any argument opens the list, so 'list' is offered for the first one and nothing after it
+        return strings.length == 1 ? Collections.singletonList("list") : Collections.emptyList();
+    }
+}
