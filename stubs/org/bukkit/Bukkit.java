@@ -13,7 +13,7 @@ public class Bukkit {
 
     public static PluginManager getPluginManager() { return pluginManager; }
     public static Collection<Player> getOnlinePlayers() { return players.values().stream().filter(Player::isOnline).toList(); }
-    public static Player getPlayer(UUID id) { Player p = players.get(id); return p != null && p.online ? p : null; }
+    public static Player getPlayer(UUID id) { Player p = players.get(id); return p != null && p.isOnline() ? p : null; }
     public static OfflinePlayer getOfflinePlayer(UUID id) { return players.get(id); }
     public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 }
