@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 
-// Every player known since the start, online or not, by UUID.
 public class Bukkit {
     static Map<UUID, Player> players;
     static PluginManager pluginManager;

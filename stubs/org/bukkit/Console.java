@@ -1,11 +1,11 @@
-// Bukkit server stand-in: loads the plugin from plugin.yml, then reads one line a player action.
+// Bukkit server stand-in: loads the plugin from plugin.yml, then reads one line a player or console action.
 package org.bukkit;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,13 +27,16 @@ public class Console {
             String name = w.get(0), action = w.size() > 1 ? w.get(1) : "";
             UUID id = UUID.nameUUIDFromBytes(name.getBytes());
             Player p = Bukkit.players.get(id);
+            CommandSender sender = name.equals("console") ? m -> System.out.println(name + " <- " + m) : p;
             if (action.equals("join")) {
                 Bukkit.players.put(id, new Player(name, id, w.subList(2, w.size())));
                 Bukkit.pluginManager.callEvent(new PlayerJoinEvent(Bukkit.players.get(id)));
-            } else if (p == null || !p.online) {
+            } else if (name.equals("console") ? !action.startsWith("/") : p == null || !p.online) {
                 System.out.println(name + " is not online");
-            } else if (action.equals("quit")) {
-                p.online = false;
+            } else if (action.equals("quit") || action.equals("close")) {
+                if (p.open != null) Bukkit.pluginManager.callEvent(new InventoryCloseEvent(p.open));
+                p.open = null;
+                p.online = action.equals("close");
             } else if (action.startsWith("/") || action.equals("tab") && w.size() > 2) {
                 int at = action.equals("tab") ? 2 : 1;
                 String label = w.get(at).substring(1);
@@ -41,7 +44,7 @@ public class Console {
                 PluginCommand command = plugin.getCommand(label);
                 if (command == null) System.out.println("Unknown command /" + label);
                 else if (action.equals("tab")) System.out.println(name + " may complete " + command.completer.onTabComplete(p, command, label, rest));
-                else command.executor.onCommand(p, command, label, rest);
+                else command.executor.onCommand(sender, command, label, rest);
             } else if (action.equals("click")) {
                 InventoryClickEvent click = new InventoryClickEvent(p.open);
                 Bukkit.pluginManager.callEvent(click);

@@ -2,6 +2,6 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-    boolean hasPermission(String permission);
+    default boolean hasPermission(String permission) { return true; }
     void sendMessage(String message);
 }

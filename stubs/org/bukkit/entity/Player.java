@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.*;
 
-// A player who joins again is a new object with the same UUID.
+// A rejoin makes a new Player with the same UUID.
 public class Player implements OfflinePlayer, CommandSender {
     private final String name;
     private final UUID id;

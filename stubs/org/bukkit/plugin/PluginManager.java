@@ -13,7 +13,6 @@ public class PluginManager {
         handlers.sort(Comparator.comparing(h -> h.getValue().getAnnotation(EventHandler.class).priority()));
     }
 
-    // Lower priorities first.
     public void callEvent(Object event) throws Exception {
         for (var h : handlers) if (h.getValue().getParameterTypes()[0].isInstance(event)) h.getValue().invoke(h.getKey(), event);
     }

@@ -6,10 +6,9 @@ import org.bukkit.OfflinePlayer;
 
 public class SkullMeta {
     public String displayName;
-    public OfflinePlayer owner;
     public List<String> lore;
 
     public void setDisplayName(String displayName) { this.displayName = displayName; }
-    public void setOwningPlayer(OfflinePlayer owner) { this.owner = owner; }
+    public void setOwningPlayer(OfflinePlayer owner) {}
     public void setLore(List<String> lore) { this.lore = lore; }
 }

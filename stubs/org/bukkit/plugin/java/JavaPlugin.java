@@ -7,7 +7,6 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
-    // The commands that plugin.yml declares.
     public final Map<String, PluginCommand> commands = new HashMap<>();
 
     public Logger getLogger() {

@@ -3,24 +3,14 @@ package at.orange.ovanish;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import at.orange.ovanish.other.Vanish;
-
 import java.io.*;
 
 import org.bukkit.Console;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Each test types players' lines into the stand-in server and reads what it prints.
+// Each test runs the stand-in server on typed lines and reads what it prints.
 class OVanishTest {
-    @BeforeEach
-    void emptyVanishedList() {
-        Vanish.vanished.clear();
-    }
-
-    // Runs one server from enable to disable; returns what it prints from the given line on.
     static String run(int from, String... lines) throws Exception {
-        InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8)));
@@ -28,7 +18,6 @@ class OVanishTest {
         try {
             Console.main(new String[0]);
         } finally {
-            System.setIn(in);
             System.setOut(out);
         }
         return String.join("\n", printed.toString(UTF_8).lines().skip(from).toList()) + "\n";
@@ -47,7 +36,7 @@ class OVanishTest {
             mod <- §5Vanish §8 |§r §cVanish deactivated!
             guest sees [mod] with []
             mod sees [guest] with []
-            """, run(0, "mod join ovanish.vanish", "guest join", "mod /vanish", "guest /vanish", "guest look", "mod look",
+            """, run(0, "console /vanish", "mod join ovanish.vanish", "guest join", "mod /vanish", "guest /vanish", "guest look", "mod look",
             "mod /vanish", "guest look", "mod look"));
     }
 
@@ -70,7 +59,8 @@ class OVanishTest {
             guest has open §5Vanished players (54)
               §5gone [§cOffline]
             """, run(4, "gone join ovanish.vanish", "gone /vanish", "gone quit", "guest join ovanish.vanish", "guest /vanish whatever",
-            "guest look", "mod join ovanish.vanish", "mod /vanish", "guest look", "guest click", "mod click", "mod /vanish", "guest look"));
+            "guest look", "mod join ovanish.vanish", "mod /vanish", "guest look", "guest click", "mod click", "mod /vanish", "guest look", "guest close"));
+        assertEquals(0, OVanish.blockedInventories.size());
     }
 
     @Test

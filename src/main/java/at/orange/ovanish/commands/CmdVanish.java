@@ -15,7 +15,7 @@ import org.bukkit.inventory.Inventory;
 public class CmdVanish implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
-        Player p = (Player) commandSender;
+        if (!(commandSender instanceof Player p)) return false;
         if (p.hasPermission("ovanish.vanish")) {
             // Any argument, whatever its text, opens the list; no argument toggles the sender's
             // own vanish.
@@ -44,6 +44,6 @@ public class CmdVanish implements CommandExecutor {
         } else {
             p.sendMessage(OVanish.prefix + " §4You need the permission §aovanish.vanish§a!");
         }
-        return false;
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 
 public class BlockInventory implements Listener {
     /**
@@ -16,5 +17,10 @@ public class BlockInventory implements Listener {
         if (OVanish.blockedInventories.contains(e.getInventory())) {
             e.setCancelled(true);
         }
+    }
+
+    @EventHandler
+    public void onInventoryClose(InventoryCloseEvent e) {
+        OVanish.blockedInventories.remove(e.getInventory());
     }
 }

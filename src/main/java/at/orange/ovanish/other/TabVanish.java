@@ -10,7 +10,7 @@ import org.bukkit.command.TabCompleter;
 public class TabVanish implements TabCompleter {
     @Override
     public List<String> onTabComplete(CommandSender commandSender, Command command, String s, String[] strings) {
-//      Any argument opens the list, so 'list' is offered for the first one and nothing after it
+//      Any argument opens the list, so 'list' is offered for the first one only
         return strings.length == 1 ? Collections.singletonList("list") : Collections.emptyList();
     }
 }

@@ -32,8 +32,7 @@ public class Vanish {
 
 //  Update inventory (State gets updated from vanished list)
     private static void updateInventories() {
-        // Clearing then re-adding keeps head order equal to list order, including inventories
-        // nobody has open.
+        // Clearing then re-adding keeps head order equal to list order.
         OVanish.blockedInventories.forEach(Inventory::clear);
         vanished.forEach(uuid -> {
             OfflinePlayer vanished = Bukkit.getOfflinePlayer(uuid);
