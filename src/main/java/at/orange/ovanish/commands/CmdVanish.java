@@ -14,12 +14,12 @@ import org.bukkit.inventory.Inventory;
 
 public class CmdVanish implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         if (!(commandSender instanceof Player p)) return false;
         if (p.hasPermission("ovanish.vanish")) {
             // Any argument, whatever its text, opens the list; no argument toggles the sender's
             // own vanish.
-            if (strings.length > 0) {
+            if (args.length > 0) {
                 // 54 slots are six rows; one head per vanished UUID, including players who are
                 // offline.
                 Inventory inventory = Bukkit.createInventory(null, 54, "§5Vanished players");

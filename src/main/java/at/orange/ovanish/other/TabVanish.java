@@ -9,8 +9,8 @@ import org.bukkit.command.TabCompleter;
 
 public class TabVanish implements TabCompleter {
     @Override
-    public List<String> onTabComplete(CommandSender commandSender, Command command, String s, String[] strings) {
+    public List<String> onTabComplete(CommandSender commandSender, Command command, String label, String[] args) {
 //      Any argument opens the list, so 'list' is offered for the first one only
-        return strings.length == 1 ? Collections.singletonList("list") : Collections.emptyList();
+        return args.length == 1 ? Collections.singletonList("list") : Collections.emptyList();
     }
 }
