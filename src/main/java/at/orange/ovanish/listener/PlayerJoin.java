@@ -12,7 +12,7 @@ public class PlayerJoin implements Listener {
     public void onPlayerJoin(PlayerJoinEvent e) {
         Player p = e.getPlayer();
 //      Vanish player if he is vanished
-        if (Vanish.vanished.contains(e.getPlayer().getUniqueId())) {
+        if (Vanish.vanished.contains(p.getUniqueId())) {
             Vanish.vanish(p);
         }
 //      Update hidden players for new player (vanished players should not be visible)
