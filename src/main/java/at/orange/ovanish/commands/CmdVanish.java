@@ -5,7 +5,6 @@ import at.orange.ovanish.other.Head;
 import at.orange.ovanish.other.Vanish;
 
 import org.bukkit.Bukkit;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -24,10 +23,7 @@ public class CmdVanish implements CommandExecutor {
                 // offline.
                 Inventory inventory = Bukkit.createInventory(null, 54, "§5Vanished players");
 //              Add player heads with vanished players to inventory
-                Vanish.vanished.forEach(uuid -> {
-                    OfflinePlayer vanished = Bukkit.getOfflinePlayer(uuid);
-                    inventory.addItem(Head.getHead(vanished));
-                });
+                Vanish.vanished.forEach(uuid -> inventory.addItem(Head.getHead(Bukkit.getOfflinePlayer(uuid))));
 //              Add inventory to 'blocked' inventories => should not be interactable
                 OVanish.blockedInventories.add(inventory);
 //              Open inventory for player

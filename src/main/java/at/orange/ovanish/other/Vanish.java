@@ -35,8 +35,8 @@ public class Vanish {
         // Clearing then re-adding keeps head order equal to list order.
         OVanish.blockedInventories.forEach(Inventory::clear);
         vanished.forEach(uuid -> {
-            OfflinePlayer vanished = Bukkit.getOfflinePlayer(uuid);
-            OVanish.blockedInventories.forEach(inventory -> inventory.addItem(Head.getHead(vanished)));
+            OfflinePlayer player = Bukkit.getOfflinePlayer(uuid);
+            OVanish.blockedInventories.forEach(inventory -> inventory.addItem(Head.getHead(player)));
         });
     }
 
