@@ -48,7 +48,7 @@ public class OVanish extends JavaPlugin {
         Arrays.asList(
             new PlayerJoin(),
             new BlockInventory()
-        ).forEach(x -> Bukkit.getPluginManager().registerEvents(x, this));
+        ).forEach(listener -> Bukkit.getPluginManager().registerEvents(listener, this));
     }
 
     @Override

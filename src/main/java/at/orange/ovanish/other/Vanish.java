@@ -57,7 +57,7 @@ public class Vanish {
 
 //  Hide all vanished players for single player
     public static void updateVanishForPlayer(Player p) {
-        getOnlineVanished().forEach(x -> p.hidePlayer(OVanish.plugin, x));
+        getOnlineVanished().forEach(vanishedPlayer -> p.hidePlayer(OVanish.plugin, vanishedPlayer));
     }
 
     /**
